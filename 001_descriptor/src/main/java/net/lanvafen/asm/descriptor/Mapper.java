@@ -1,0 +1,6 @@
+package net.lanvafen.asm.descriptor;
+
+@FunctionalInterface
+public interface Mapper {
+    String remap(String name);
+}
