@@ -1,0 +1,4 @@
+package net.lanvafen.asm.mappings.model;
+
+public record TypeMapping(String name, String mapped) {
+}
