@@ -17,7 +17,7 @@ public final class JavaRemapper {
         try (
                 Stream<ClassReference> classes = source.allClasses();
                 AsmCache cache = new AsmCache(source, caching);
-                ClassExport exp = export
+                export
         ) {
             SuperclassCache superclassCache = new SuperclassCache(cache);
             AsmRemapper remapper = new AsmRemapper(mappings, superclassCache);
@@ -29,9 +29,7 @@ public final class JavaRemapper {
                     ClassRemapper rem = new ClassRemapper(writer, remapper);
                     cl.accept(rem);
 
-                    String newName = remapper.map(cl.name);
-
-                    try (OutputStream out = exp.export(newName)) {
+                    try (OutputStream out = export.export(remapper.map(cl.name))) {
                         out.write(writer.toByteArray());
                     }
                 } catch (Exception e) {
